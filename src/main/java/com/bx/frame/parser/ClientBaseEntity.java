@@ -1,0 +1,13 @@
+package com.bx.frame.parser;
+
+/**
+ * 客户端实体基类
+ */
+public abstract class ClientBaseEntity {
+    /**
+     * 由解密后的json字符串填充实体
+     *
+     * @param json json字符串
+     */
+    public abstract void parserJson(String json) throws Exception;
+}
