@@ -30,8 +30,8 @@ public class MainActivity extends BxBaseActivity {
     View view;
     @Bind(R.id.rlloading)
     RelativeLayout rlloading;
-    private static Boolean isExit = false;
-    private static Boolean hasTask = false;
+    private Boolean isExit = false;
+    private Boolean hasTask = false;
     Timer tExit=new Timer();
     @Override
     public void setRootView() {
@@ -72,7 +72,7 @@ public class MainActivity extends BxBaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if(url.contains("tel:"))
+                if(url.startsWith("tel:"))
                 {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_DIAL, uri);
@@ -108,7 +108,7 @@ public class MainActivity extends BxBaseActivity {
                     isExit = true;
                     showMessage("再次点击返回键退出应用程序！");
                     if (!hasTask)
-                        tExit.schedule(task, 2000);
+                        tExit.schedule(new MyTask(), 2000);
                 } else {
                     finish();
                 }
@@ -120,7 +120,7 @@ public class MainActivity extends BxBaseActivity {
         @Override
         public void run() {
             isExit = false;
-            hasTask = true;
+            hasTask = false;
         }
     }
     public void showMessage(String content) {
@@ -135,6 +135,12 @@ public class MainActivity extends BxBaseActivity {
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(toastView);
         toast.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        tExit.cancel();
+        super.onDestroy();
     }
 
 }

@@ -76,4 +76,14 @@ public class MainActivityTest {
         pressBack();
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void pressAfterTwoSecondsAsksAgain() throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            pressBack();
+            Thread.sleep(2500);
+        }
+        pressBack();
+        assertFalse(main.isFinishing());
+    }
 }
