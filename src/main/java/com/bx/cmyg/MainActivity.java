@@ -31,7 +31,6 @@ public class MainActivity extends BxBaseActivity {
     @Bind(R.id.rlloading)
     RelativeLayout rlloading;
     private Boolean isExit = false;
-    private Boolean hasTask = false;
     Timer tExit=new Timer();
     @Override
     public void setRootView() {
@@ -96,7 +95,6 @@ public class MainActivity extends BxBaseActivity {
 
 
     /*************************************退出应用**********************************/
-    MyTask task=new MyTask();
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK
@@ -107,8 +105,7 @@ public class MainActivity extends BxBaseActivity {
                 if (isExit == false) {
                     isExit = true;
                     showMessage("再次点击返回键退出应用程序！");
-                    if (!hasTask)
-                        tExit.schedule(new MyTask(), 2000);
+                    tExit.schedule(new MyTask(), 2000);
                 } else {
                     finish();
                 }
@@ -120,7 +117,6 @@ public class MainActivity extends BxBaseActivity {
         @Override
         public void run() {
             isExit = false;
-            hasTask = false;
         }
     }
     public void showMessage(String content) {
