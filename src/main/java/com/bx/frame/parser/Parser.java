@@ -35,17 +35,17 @@ public class Parser {
      * 获取解析的客户端实体类
      *
      * @param clientEntityClass    客户端实体类名
-     * @param decryptedParserString 被加密的解析的字符串
+     * @param encryptedParserString 被加密的解析的字符串
      * @return
      */
-    public <T> T getParserClientEntity(Class<? extends ClientBaseEntity> clientEntityClass, String decryptedParserString) {
+    public <T> T getParserClientEntity(Class<? extends ClientBaseEntity> clientEntityClass, String encryptedParserString) {
         T entity = null;
-        if (!TextUtils.isEmpty(decryptedParserString)) {
+        if (!TextUtils.isEmpty(encryptedParserString)) {
             try {
                 entity = (T) clientEntityClass.newInstance();
-                String notDecryptedParserString = BxDes.getSingleton().decode(decryptedParserString);
-                if (!TextUtils.isEmpty(notDecryptedParserString)) {
-                    ((ClientBaseEntity) entity).parserJson(notDecryptedParserString);
+                String decryptedParserString = BxDes.getSingleton().decode(encryptedParserString);
+                if (!TextUtils.isEmpty(decryptedParserString)) {
+                    ((ClientBaseEntity) entity).parserJson(decryptedParserString);
                 }
                 return entity;
             } catch (InstantiationException e) {
@@ -64,18 +64,18 @@ public class Parser {
     /**
      * 获取解析的服务端实体类
      *
-     * @param clientEntityClass    服务端实体类名
-     * @param decryptedParserString 被加密的解析的字符串
+     * @param serviceEntityClass   服务端实体类名
+     * @param encryptedParserString 被加密的解析的字符串
      * @return
      */
-    public <T> T getParserServiceEntity(Class<? extends ServiceBaseEntity> clientEntityClass, String decryptedParserString) {
+    public <T> T getParserServiceEntity(Class<? extends ServiceBaseEntity> serviceEntityClass, String encryptedParserString) {
         T entity = null;
-        if (!TextUtils.isEmpty(decryptedParserString)) {
+        if (!TextUtils.isEmpty(encryptedParserString)) {
             try {
-                entity = (T) clientEntityClass.newInstance();
-                String notDecryptedParserString = BxDes.getSingleton().decode(decryptedParserString);
-                if (!TextUtils.isEmpty(notDecryptedParserString)) {
-                    ((ServiceBaseEntity) entity).parserJson(notDecryptedParserString);
+                entity = (T) serviceEntityClass.newInstance();
+                String decryptedParserString = BxDes.getSingleton().decode(encryptedParserString);
+                if (!TextUtils.isEmpty(decryptedParserString)) {
+                    ((ServiceBaseEntity) entity).parserJson(decryptedParserString);
                 }
                 return entity;
             } catch (InstantiationException e) {
