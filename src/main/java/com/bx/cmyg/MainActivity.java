@@ -122,7 +122,7 @@ public class MainActivity extends BxBaseActivity {
     public void showMessage(String content) {
         View toastView = LayoutInflater.from(this).inflate(
                 R.layout.ui_toast, null);
-        TextView txtToastContent = (TextView) toastView
+        TextView txtToastContent = toastView
                 .findViewById(R.id.txtToastContent);
         txtToastContent.setText(content);
 
